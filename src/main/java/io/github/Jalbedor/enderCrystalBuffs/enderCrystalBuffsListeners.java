@@ -22,11 +22,6 @@ public class enderCrystalBuffsListeners implements Listener {
 	}
 	
 	/**
-	 * One instance is reused: each crystal hit overwrites it and adds it again.
-	 */
-	crystals thisCrystal = new crystals();
-	
-	/**
 	 * Shared across dragon deaths; plugin.dragon refers to this same object.
 	 */
 	deadDragon killedDragon = new deadDragon();
@@ -37,6 +32,7 @@ public class enderCrystalBuffsListeners implements Listener {
 		if(event.getEntity() instanceof EnderCrystal) {
 			Location loc = event.getEntity().getLocation();
 			
+			crystals thisCrystal = new crystals();
 			thisCrystal.loc = loc;
 			thisCrystal.timer = 0;
 			
